@@ -46,7 +46,7 @@ public class Main {
         // sends velocity updates. Its id string must match the registry name set in
         // regsiterEntities.
         CAPTURE_EGG_ENTITY = EntityType.Builder
-                .func_220322_a(CaptureEggEntity::new, EntityClassification.MISC)
+                .<CaptureEggEntity>func_220322_a(CaptureEggEntity::new, EntityClassification.MISC)
                 .func_220321_a(0.25F, 0.25F)
                 .setUpdateInterval(10)
                 .setTrackingRange(64)

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemEntity extends Entity {
+    public final ItemStack stack;
+
+    public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+        super(null, world);
+        this.stack = stack;
+    }
+
+    public void func_174869_p() {}
+}
