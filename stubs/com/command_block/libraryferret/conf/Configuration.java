@@ -4,7 +4,7 @@ package com.command_block.libraryferret.conf;
 import java.io.*;
 import java.util.*;
 
-/** A mod's settings, from config/<modId>.properties in the game folder when it is there. */
+/** A mod's settings, from config/<modId>.properties when that file is there. */
 public class Configuration {
     private static final Set<String> REGISTERED = new HashSet<>();
     private final Properties values = new Properties();

@@ -6,7 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.loot.*;
 
-/** Built in code, it matches any entity; read from JSON, an optional entity "type" id. */
+/** Matches an optional entity "type" id. */
 public class EntityPredicate {
     public static LootContext func_234575_b_(ServerPlayerEntity player, Entity entity) { return new LootContext(entity); }
 

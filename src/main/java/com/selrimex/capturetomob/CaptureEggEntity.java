@@ -11,6 +11,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.particles.ItemParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.EntityRayTraceResult;
@@ -18,6 +19,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Thrown capture egg. Hitting a living mob that has a spawn egg may pack that mob's data into a
@@ -154,6 +156,16 @@ public class CaptureEggEntity extends ProjectileItemEntity
     protected void func_70227_a(RayTraceResult result)
     {
         super.func_70227_a(result);
+        if (!this.field_70170_p.field_72995_K)
+        {
+            this.field_70170_p.func_72960_a(this, (byte)3);
+            this.func_70106_y();
+        }
+    }
+
+    public IPacket<?> func_213297_N()
+    {
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     protected Item func_213885_i()

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.event.lifecycle.*;
 
-/** The start: does the game's part, with spawn eggs for pig and cow. Args: a mob's type id, health, max health. */
+/** The start: does the game's part. Args: a mob's type id, health, max health. */
 public class Example {
     static final String PIG_CONDITION = "{\"entity\":{\"type\":\"minecraft:pig\"}}";
 
@@ -54,14 +54,14 @@ public class Example {
         return Main.CAPTURE_CRITERION.func_230241_b_(JsonParser.parseString(PIG_CONDITION).getAsJsonObject(), AndPredicate.field_234582_a_, new ConditionArrayParser());
     }
 
-    /** A player with 2 eggs, listening for a captured pig, throws one at a mob; answers what follows. */
+    /** A player with 2 eggs, listening for a captured pig, throws one at a mob. */
     static String run(String type, float health, float maxHealth) {
         World world = new World(false);
         ServerPlayerEntity player = player(world);
         CaptureCriterion.Condition pigCaptured = pigCondition();
         Main.CAPTURE_CRITERION.addListener(player, pigCaptured);
         LivingEntity mob = mob(world, type, health, maxHealth);
-        // Right-click, then hit the mob with the thrown egg as the game's tick does.
+        // Right-click, then hit the mob as the game's tick does.
         Main.CAPTURE_EGG_ITEM.func_77659_a(world, player, Hand.MAIN_HAND);
         CaptureEggEntity egg = (CaptureEggEntity) world.entities.get(1);
         egg.func_70227_a(new EntityRayTraceResult(mob));
