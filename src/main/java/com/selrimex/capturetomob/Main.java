@@ -44,7 +44,7 @@ public class Main {
         CAPTURE_EGG_ITEM = new CaptureEggItem(new Item.Properties().func_200916_a(ItemGroup.field_78026_f));
         // The egg entity is 0.25 by 0.25, updates every 10 ticks, has a tracking range of 64, and
         // sends velocity updates. Its id string must match the registry name set in
-        // regsiterEntities.
+        // registerEntities.
         CAPTURE_EGG_ENTITY = EntityType.Builder
                 .<CaptureEggEntity>func_220322_a(CaptureEggEntity::new, EntityClassification.MISC)
                 .func_220321_a(0.25F, 0.25F)
@@ -99,7 +99,7 @@ public class Main {
         }
 
         @SubscribeEvent
-        public static void regsiterEntities(final RegistryEvent.Register<EntityType<?>> event) {
+        public static void registerEntities(final RegistryEvent.Register<EntityType<?>> event) {
 
             CAPTURE_EGG_ENTITY.setRegistryName(MOD_ID, "capture_egg_entity");
             event.getRegistry().register(CAPTURE_EGG_ENTITY);

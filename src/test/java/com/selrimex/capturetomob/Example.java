@@ -30,7 +30,7 @@ public class Example {
     static void startMod() {
         new Main();
         Main.RegistryEvents.onItemsRegistration(new RegistryEvent.Register<>());
-        Main.RegistryEvents.regsiterEntities(new RegistryEvent.Register<>());
+        Main.RegistryEvents.registerEntities(new RegistryEvent.Register<>());
         Main.RegistryEvents.onCommonSetupEvent(new FMLCommonSetupEvent());
         Main.ClientStuff.clientStuff(new FMLClientSetupEvent());
     }
