@@ -89,26 +89,26 @@ public class CaptureEggEntity extends ProjectileItemEntity
 
             ItemStack spawnEggItem = new ItemStack(spawnEggForEntityHit);
 
-            CompoundNBT nbtEntitie = entity.serializeNBT();
+            CompoundNBT nbtEntity = entity.serializeNBT();
 
             // Pos and UUID are removed so a mob spawned from the egg does not carry the captured
             // mob's position or identity.
-            if (nbtEntitie.func_74764_b("Pos")) {
+            if (nbtEntity.func_74764_b("Pos")) {
 
-                nbtEntitie.func_82580_o("Pos");
+                nbtEntity.func_82580_o("Pos");
 
             }
 
-            if (nbtEntitie.func_74764_b("UUID")) {
+            if (nbtEntity.func_74764_b("UUID")) {
 
-                nbtEntitie.func_82580_o("UUID");
+                nbtEntity.func_82580_o("UUID");
 
             }
 
             CompoundNBT nbtEggSpawn = new CompoundNBT();
 
             // Stored under "EntityTag", the key spawn eggs read when they spawn their entity.
-            nbtEggSpawn.func_218657_a("EntityTag", nbtEntitie);
+            nbtEggSpawn.func_218657_a("EntityTag", nbtEntity);
 
             spawnEggItem.func_77982_d(nbtEggSpawn);
 
