@@ -22,7 +22,7 @@ public class CaptureEggItem extends Item
         ItemStack itemstack = player.func_184586_b(hand);
         // The sound plays on both sides. Its pitch is 0.4 / [0.8, 1.2), which is roughly 0.33 to
         // 0.5.
-        world.func_184148_a((PlayerEntity)null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187511_aA, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        world.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187511_aA, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         // The projectile is created only when world.field_72995_K is false, so one egg exists
         // rather than one per side.
         if (!world.field_72995_K)
